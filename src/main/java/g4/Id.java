@@ -544,7 +544,7 @@ public final class Id {
 	/**
 	 * If any of these is passed as a key to View.setTag(int, Object), its 0x7F top byte meets that
 	 * method's rule that keys be application resource identifiers. That method rejects keys whose
-	 * top byte is below 2. 2131231440 is 0x7F0805D0, so its top byte is 0x7F.
+	 * top byte is below 2. 2131231440 is 0x7F0802D0, so its top byte is 0x7F.
 	 */
 	public static final int tag_accessibility_actions = 2131231440;
 	public static final int tag_accessibility_clickable_spans = 2131231441;
